@@ -1,0 +1,9 @@
+package com.fentalix.rdf.api;
+
+/**
+ * Makes empty models.
+ */
+public interface ModelFactory {
+
+    Model createModel();
+}
