@@ -1,6 +1,5 @@
 package com.fentalix.preference.api.ontologies;
 
-import com.fentalix.rdf.api.IRI;
 import com.fentalix.rdf.api.Literal;
 import com.fentalix.rdf.api.Model;
 import com.fentalix.rdf.api.Resource;
@@ -32,7 +31,7 @@ public class ApplicationSettingImpl extends ThingImpl implements ApplicationSett
     public Optional<Literal> getHasDataValue() throws OrmException {
         // The IRI must match Setting.hasDataValue_IRI. Empty when the resource has no hasDataValue
         // triple; otherwise the value is converted to a Literal.
-        Optional<Value> value = getProperty(valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasDataValue"), new IRI[0]);
+        Optional<Value> value = getProperty(valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasDataValue"));
         if (value.isPresent()) {
             return Optional.of(valueConverterRegistry.convertValue(value.get(), this, Literal.class));
         }
@@ -44,12 +43,12 @@ public class ApplicationSettingImpl extends ThingImpl implements ApplicationSett
         // Stored through setProperty, the counterpart of the single optional value the getter
         // reads back.
         Value value = valueConverterRegistry.convertType(hasDataValue, this);
-        setProperty(value, valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasDataValue"), new IRI[0]);
+        setProperty(value, valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasDataValue"));
 	}
 
     @Override
     public boolean clearHasDataValue() {
-        return clearProperty(valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasDataValue"), new IRI[0]);
+        return clearProperty(valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasDataValue"));
 	}
 
     @Override
@@ -57,27 +56,27 @@ public class ApplicationSettingImpl extends ThingImpl implements ApplicationSett
         // Adds one object value beside any already present; the boolean comes straight from
         // addProperty.
         Value value = valueConverterRegistry.convertType(hasObjectValue, this);
-        return addProperty(value, valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"), new IRI[0]);
+        return addProperty(value, valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"));
 	}
 
     @Override
     public boolean removeHasObjectValue(Thing hasObjectValue) throws OrmException {
         Value value = valueConverterRegistry.convertType(hasObjectValue, this);
-        return removeProperty(value, valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"), new IRI[0]);
+        return removeProperty(value, valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"));
 	}
 
     @Override
     public Set<Thing> getHasObjectValue() throws OrmException {
         // The IRI must match Setting.hasObjectValue_IRI; all values are read and converted to
         // Thing.
-        Set<Value> value = getProperties(valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"), new IRI[0]);
+        Set<Value> value = getProperties(valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"));
         return valueConverterRegistry.convertValues(value, this, Thing.class);
 	}
 
     @Override
     public Set<Resource> getHasObjectValue_resource() throws OrmException {
         // Same triples as getHasObjectValue, converted to Resource instead of Thing.
-        Set<Value> value = getProperties(valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"), new IRI[0]);
+        Set<Value> value = getProperties(valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"));
         return valueConverterRegistry.convertValues(value, this, Resource.class);
 	}
 
@@ -85,12 +84,12 @@ public class ApplicationSettingImpl extends ThingImpl implements ApplicationSett
     public void setHasObjectValue(Set<Thing> hasObjectValue) throws OrmException {
         // Converts the whole set first, then stores it through setProperties.
         Set<Value> values = valueConverterRegistry.convertTypes(hasObjectValue, this);
-        setProperties(values, valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"), new IRI[0]);
+        setProperties(values, valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"));
 	}
 
     @Override
     public boolean clearHasObjectValue() {
-        return clearProperty(valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"), new IRI[0]);
+        return clearProperty(valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"));
 	}
 
 }
