@@ -42,8 +42,7 @@ public class ApplicationSettingImpl extends ThingImpl implements ApplicationSett
     public void setHasDataValue(Literal hasDataValue) throws OrmException {
         // Stored through setProperty, the counterpart of the single optional value the getter
         // reads back.
-        Value value = valueConverterRegistry.convertType(hasDataValue, this);
-        setProperty(value, valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasDataValue"));
+        setProperty(valueConverterRegistry.convertType(hasDataValue, this), valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasDataValue"));
 	}
 
     @Override
@@ -55,14 +54,12 @@ public class ApplicationSettingImpl extends ThingImpl implements ApplicationSett
     public boolean addHasObjectValue(Thing hasObjectValue) throws OrmException {
         // Adds one object value beside any already present; the boolean comes straight from
         // addProperty.
-        Value value = valueConverterRegistry.convertType(hasObjectValue, this);
-        return addProperty(value, valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"));
+        return addProperty(valueConverterRegistry.convertType(hasObjectValue, this), valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"));
 	}
 
     @Override
     public boolean removeHasObjectValue(Thing hasObjectValue) throws OrmException {
-        Value value = valueConverterRegistry.convertType(hasObjectValue, this);
-        return removeProperty(value, valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"));
+        return removeProperty(valueConverterRegistry.convertType(hasObjectValue, this), valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"));
 	}
 
     @Override
@@ -83,8 +80,7 @@ public class ApplicationSettingImpl extends ThingImpl implements ApplicationSett
     @Override
     public void setHasObjectValue(Set<Thing> hasObjectValue) throws OrmException {
         // Converts the whole set first, then stores it through setProperties.
-        Set<Value> values = valueConverterRegistry.convertTypes(hasObjectValue, this);
-        setProperties(values, valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"));
+        setProperties(valueConverterRegistry.convertTypes(hasObjectValue, this), valueFactory.createIRI("http://fentalix.com/ontologies/preference#hasObjectValue"));
 	}
 
     @Override
