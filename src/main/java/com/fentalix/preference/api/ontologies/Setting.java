@@ -27,13 +27,13 @@ public interface Setting extends Preference_Thing {
 
     public Optional<Literal> getHasDataValue() throws OrmException;
 
-    public void setHasDataValue(Literal arg) throws OrmException;
+    public void setHasDataValue(Literal hasDataValue) throws OrmException;
 
     public boolean clearHasDataValue();
 
-    public boolean addHasObjectValue(Thing arg) throws OrmException;
+    public boolean addHasObjectValue(Thing hasObjectValue) throws OrmException;
 
-    public boolean removeHasObjectValue(Thing arg) throws OrmException;
+    public boolean removeHasObjectValue(Thing hasObjectValue) throws OrmException;
 
     public Set<Thing> getHasObjectValue() throws OrmException;
 
@@ -42,7 +42,7 @@ public interface Setting extends Preference_Thing {
      */
     public Set<Resource> getHasObjectValue_resource() throws OrmException;
 
-    public void setHasObjectValue(Set<Thing> arg) throws OrmException;
+    public void setHasObjectValue(Set<Thing> hasObjectValue) throws OrmException;
 
     public boolean clearHasObjectValue();
 

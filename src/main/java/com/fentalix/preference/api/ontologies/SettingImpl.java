@@ -36,13 +36,13 @@ public class SettingImpl extends ThingImpl implements Preference_Thing, Setting,
      * @param subjectIriStr The IRI of this new object.
      * @param backingModel The model of statements to be associated with the new object
      * @param valueFactory The factory instance to be used to generate new RDF values
-     * @param valueConversionRegistry The ValueConverterRegistry instance to be used to convert the values in this
+     * @param valueConverterRegistry The ValueConverterRegistry instance to be used to convert the values in this
      *          object
      *
      */
     public SettingImpl(String subjectIriStr, Model backingModel, ValueFactory valueFactory,
-            ValueConverterRegistry valueConversionRegistry) {
-        super(subjectIriStr, backingModel, valueFactory, valueConversionRegistry);
+            ValueConverterRegistry valueConverterRegistry) {
+        super(subjectIriStr, backingModel, valueFactory, valueConverterRegistry);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class SettingImpl extends ThingImpl implements Preference_Thing, Setting,
     }
 
     @Override
-    public void setHasDataValue(Literal arg) throws OrmException {
-        setProperty(valueConverterRegistry.convertType(arg, this), valueFactory.createIRI
+    public void setHasDataValue(Literal hasDataValue) throws OrmException {
+        setProperty(valueConverterRegistry.convertType(hasDataValue, this), valueFactory.createIRI
                 ("http://fentalix.com/ontologies/preference#hasDataValue"));
     }
 
@@ -73,16 +73,16 @@ public class SettingImpl extends ThingImpl implements Preference_Thing, Setting,
     }
 
     @Override
-    public boolean addHasObjectValue(Thing arg) throws OrmException {
+    public boolean addHasObjectValue(Thing hasObjectValue) throws OrmException {
         // The Thing is converted to its RDF value first, and that value is what gets added under
         // hasObjectValue.
-        return addProperty(valueConverterRegistry.convertType(arg, this), valueFactory.createIRI
+        return addProperty(valueConverterRegistry.convertType(hasObjectValue, this), valueFactory.createIRI
                 ("http://fentalix.com/ontologies/preference#hasObjectValue"));
     }
 
     @Override
-    public boolean removeHasObjectValue(Thing arg) throws OrmException {
-        return removeProperty(valueConverterRegistry.convertType(arg, this), valueFactory.createIRI
+    public boolean removeHasObjectValue(Thing hasObjectValue) throws OrmException {
+        return removeProperty(valueConverterRegistry.convertType(hasObjectValue, this), valueFactory.createIRI
                 ("http://fentalix.com/ontologies/preference#hasObjectValue"));
     }
 
@@ -103,10 +103,10 @@ public class SettingImpl extends ThingImpl implements Preference_Thing, Setting,
     }
 
     @Override
-    public void setHasObjectValue(Set<Thing> arg) throws OrmException {
+    public void setHasObjectValue(Set<Thing> hasObjectValue) throws OrmException {
         // convertTypes turns the whole set into RDF values before they are stored under
         // hasObjectValue.
-        setProperties(valueConverterRegistry.convertTypes(arg, this), valueFactory.createIRI
+        setProperties(valueConverterRegistry.convertTypes(hasObjectValue, this), valueFactory.createIRI
                 ("http://fentalix.com/ontologies/preference#hasObjectValue"));
     }
 
